@@ -1,0 +1,104 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import e4.i_2;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.HomeAdapter;
+import flc.ast.databinding.ActivityHomeMoreBinding;
+
+import h4.b;
+
+import hfyy.adbgj.gjbb.R;
+
+import java.util.List;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.event.EventStatProxy;
+
+public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
+
+    private HomeAdapter homeAdapter;
+    private int refreshTime = 200;
+    private int page = 1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home_more;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL,false));
+        homeAdapter = new HomeAdapter();
+        mDataBinding.recyclerView.setAdapter(homeAdapter);
+        homeAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+       getData();
+
+        //刷新
+        mDataBinding.refreshLayout.t(new b(mContext));
+        //加载更多
+        mDataBinding.refreshLayout.s(new g4.b(mContext));
+        mDataBinding.refreshLayout.r(new k4.b() {
+            //加载更多
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                page++;
+                getData();
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+
+            //下拉刷新
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                page = 1;
+                getData();
+                mDataBinding.refreshLayout.j(refreshTime);
+            }
+        });
+    }
+
+    private void getData() {
+        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/TAG_ID_PLACEHOLDER", StkResApi.createParamMap(page, 8), new m8.a() {
+            @Override
+            public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
+                List dyHomeBeans = (List) data;
+                if (dyHomeBeans != null) {
+                    if (dyHomeBeans.size() == 0) {
+                        return;
+                    }
+                    if (page == 1) {
+                        homeAdapter.setList(dyHomeBeans);
+                    } else {
+                        homeAdapter.addData(dyHomeBeans);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        BaseWebviewActivity.open(mContext, homeAdapter.getItem(position).getUrl(), homeAdapter.getItem(position).getName());
+    }
+}

@@ -1,0 +1,166 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityShootResultBinding;
+
+import hfyy.adbgj.gjbb.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import o0.MatrixHelper;
+
+import stark.common.apis.ApiManager;
+import stark.common.apis.base.ImgAnimalRet;
+import stark.common.apis.base.ImgPlantRet;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.UriUtil;
+
+import w0.BitmapUtil;
+import w0.FileUtil2;
+
+public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
+
+    public static Bitmap myBitmap;
+    public static boolean isPlant = false;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_shoot_result;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mDataBinding.tvShootResultStart.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        if (myBitmap == null) return;
+        mDataBinding.imageViewTouch.setImageBitmap(myBitmap);
+        mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageViewTouch.setScaleEnabled(false);
+        mDataBinding.imageViewTouch.post(new Runnable() {
+            @Override
+            public void run() {
+                RectF rectF = mDataBinding.imageViewTouch.getBitmapRect();
+                mDataBinding.cropImage.setCropRect(rectF);
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvShootResultStart) {
+            corpPicture();
+        }
+    }
+
+    //裁剪图片
+    private void corpPicture() {
+        showDialog(getString(R.string.crop_img_ing));
+        RxUtil.create(new RxUtil.Callback() {
+            @Override
+            public void accept(Object o) {
+                String path = (String) o;
+                dismissDialog();
+                if(isPlant){
+                    IdentifyPlant(path);
+                }else{
+                    IdentifyAnimal(path);
+                }
+            }
+
+            @Override
+            public void doBackground(ObservableEmitter e) {
+                //保存裁剪图片
+                RectF rectF = mDataBinding.cropImage.getCropRect();
+                Matrix mat = mDataBinding.imageViewTouch.getImageViewMatrix();
+                float[] values = new float[9];
+                mat.getValues(values);
+                MatrixHelper matHelper = new MatrixHelper(values);
+                MatrixHelper reverse = matHelper.reverse();
+                Matrix m = new Matrix();
+                m.setValues(reverse.getValues());
+                m.mapRect(rectF);
+
+                int cropWidth = (int) rectF.width();
+                int cropHeight = (int) rectF.height();
+                int cropLeft = (int) rectF.left;
+                int cropTop = (int) rectF.top;
+                Bitmap bitmap = Bitmap.createBitmap(myBitmap, cropLeft, cropTop, cropWidth, cropHeight);
+
+                String path = FileUtil.generateFilePath("/myTemp", ".png");
+                BitmapUtil.saveBitmap(bitmap, FileUtil2.toFile(path), Bitmap.CompressFormat.PNG, 100, false);
+                e.onNext(path);
+            }
+        });
+    }
+
+    //识别动物
+    private void IdentifyAnimal(String path) {
+        showDialog(getString(R.string.identify_ing));
+        Uri uri = UriUtil.getImageUri(mContext,path);
+        ApiManager.imgApi().identifyAnimal(this, uri, new m8.a() {
+            @Override
+            public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
+                List<ImgAnimalRet> plantRet = (List<ImgAnimalRet>) data;
+                dismissDialog();
+                if (isDestroyed()) return;
+                if (plantRet == null) {
+                    ToastUtils.b(R.string.img_is_no_animal);
+                    return;
+                }
+                IdentifyResultActivity.isPlant = false;
+                IdentifyResultActivity.imgPath = path;
+                IdentifyResultActivity.text1 = plantRet.get(0).score;
+                IdentifyResultActivity.text2 = plantRet.get(0).name;
+                IdentifyResultActivity.text3 = plantRet.get(0).baike_info.description;
+                startActivity(IdentifyResultActivity.class);
+            }
+        });
+    }
+
+    //识别植物
+    private void IdentifyPlant(String path) {
+        showDialog(getString(R.string.identify_ing));
+        Uri uri = UriUtil.getImageUri(mContext,path);
+        ApiManager.imgApi().identifyPlant(this, uri, new m8.a() {
+            @Override
+            public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
+                List<ImgPlantRet> plantRet = (List<ImgPlantRet>) data;
+                dismissDialog();
+                if (isDestroyed()) return;
+                if (plantRet == null) {
+                    ToastUtils.b(R.string.img_is_no_plant);
+                    return;
+                }
+                IdentifyResultActivity.isPlant = true;
+                IdentifyResultActivity.imgPath = path;
+                IdentifyResultActivity.text1 = plantRet.get(0).score;
+                IdentifyResultActivity.text2 = plantRet.get(0).name;
+                IdentifyResultActivity.text3 = plantRet.get(0).baike_info.description;
+                startActivity(IdentifyResultActivity.class);
+            }
+        });
+    }
+}
