@@ -34,7 +34,7 @@ import stark.common.basic.view.container.StkRecycleView;
 
 import v4.ConvertType;
 
-import w4.UnitBean;
+import bean.UnitBean;
 import w4.UnitUtil;
 
 public class HomeKindActivity extends BaseAc<ActivityHomeKindBinding> {
@@ -84,7 +84,7 @@ public class HomeKindActivity extends BaseAc<ActivityHomeKindBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivHomeKindBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -92,23 +92,23 @@ public class HomeKindActivity extends BaseAc<ActivityHomeKindBinding> {
         });
 
         mDataBinding.tvHomeKindBase.setOnClickListener(this);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL,false));
+        mDataBinding.rvHomeKindList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL,false));
         kindAdapter = new HomeKindAdapter();
-        mDataBinding.recyclerView.setAdapter(kindAdapter);
+        mDataBinding.rvHomeKindList.setAdapter(kindAdapter);
         kindAdapter.setOnItemClickListener(this);
         baseUnitDialog();
     }
 
     @Override
     public void initData() {
-        mDataBinding.titleText.setText(getString(isKind ? R.string.home_kind_title2 : R.string.home_kind_title1));
+        mDataBinding.tvHomeKindTitle.setText(getString(isKind ? R.string.home_kind_title2 : R.string.home_kind_title1));
 
         mConvertType = isKind ? ConvertType.WEIGHT : ConvertType.LENGTH;
         updateBaseUnitView();
         kindAdapter.setNewInstance(getNewUnitBean(mBaseUnitBean));
         unitAdapter.setNewInstance(getNewUnitBean(mBaseUnitBean));
 
-        mDataBinding.searchEdit.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etHomeKind.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -136,7 +136,7 @@ public class HomeKindActivity extends BaseAc<ActivityHomeKindBinding> {
         if (mBaseUnitBean == null) {
             mBaseUnitBean = UnitUtil.getBaseUnit(mConvertType);
         }
-        mDataBinding.searchEdit.setText(mBaseUnitBean.value);
+        mDataBinding.etHomeKind.setText(mBaseUnitBean.value);
         mDataBinding.tvHomeKindBase.setText(mBaseUnitBean.name + "(" + mBaseUnitBean.symbol + ")");
     }
 

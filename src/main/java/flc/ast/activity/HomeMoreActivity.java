@@ -39,15 +39,15 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivHomeMoreBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL,false));
+        mDataBinding.rvHomeMoreList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL,false));
         homeAdapter = new HomeAdapter();
-        mDataBinding.recyclerView.setAdapter(homeAdapter);
+        mDataBinding.rvHomeMoreList.setAdapter(homeAdapter);
         homeAdapter.setOnItemClickListener(this);
     }
 

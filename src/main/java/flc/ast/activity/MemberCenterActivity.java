@@ -40,16 +40,16 @@ public class MemberCenterActivity extends BaseAc<ActivityMemberCenterBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivMemberCenterBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         mDataBinding.tvMemberCenterStart.setOnClickListener(this);
-        mDataBinding.goodsList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvGoodsList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         goodsAdapter = new GoodsAdapter();
-        mDataBinding.goodsList.setAdapter(goodsAdapter);
+        mDataBinding.rvGoodsList.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemClickListener(this);
     }
 
@@ -84,22 +84,22 @@ public class MemberCenterActivity extends BaseAc<ActivityMemberCenterBinding> {
                     User user = (User) o;
                     if (user != null) {
                         if (user.head_url != null && !TextUtils.isEmpty(user.head_url)) {
-                            Glide.with((Context) mContext).load(user.head_url).into(mDataBinding.userImage);
+                            Glide.with((Context) mContext).load(user.head_url).into(mDataBinding.ivMyUserImg);
                         } else {
-                            mDataBinding.userImage.setImageResource(R.drawable.tx);
+                            mDataBinding.ivMyUserImg.setImageResource(R.drawable.tx);
                         }
 
                         if (user.nickname != null && !TextUtils.isEmpty(user.nickname)) {
-                            mDataBinding.nameText.setText(user.nickname);
+                            mDataBinding.tvMyUserName.setText(user.nickname);
                         } else {
-                            mDataBinding.nameText.setText("MY BOX");
+                            mDataBinding.tvMyUserName.setText("MY BOX");
                         }
                     }
                 }
             });
         } else {
-            mDataBinding.userImage.setImageResource(R.drawable.tx);
-            mDataBinding.nameText.setText("MY BOX");
+            mDataBinding.ivMyUserImg.setImageResource(R.drawable.tx);
+            mDataBinding.tvMyUserName.setText("MY BOX");
         }
     }
 

@@ -44,7 +44,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivShootResultBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -63,7 +63,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
             @Override
             public void run() {
                 RectF rectF = mDataBinding.imageViewTouch.getBitmapRect();
-                mDataBinding.cropImage.setCropRect(rectF);
+                mDataBinding.cropImgView.setCropRect(rectF);
             }
         });
     }
@@ -93,7 +93,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
             @Override
             public void doBackground(ObservableEmitter e) {
                 //保存裁剪图片
-                RectF rectF = mDataBinding.cropImage.getCropRect();
+                RectF rectF = mDataBinding.cropImgView.getCropRect();
                 Matrix mat = mDataBinding.imageViewTouch.getImageViewMatrix();
                 float[] values = new float[9];
                 mat.getValues(values);

@@ -40,7 +40,6 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 import util.DateFormatUtil;
 import util.FileUtil2;
-import util.SizeFormatUtil;
 
 /**
  * Lists documents returned by MediaLoader. The list is filtered by kind, ordered by rank, and
@@ -208,9 +207,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         Collections.sort(mediaInfoList, new Comparator<MediaInfo>() {
             @Override
             public int compare(MediaInfo push1, MediaInfo push2) {
-                String size1 = SizeFormatUtil.formatSize(push1.getSize());
-                String size2 = SizeFormatUtil.formatSize(push2.getSize());
-                return size1.compareTo(size2);
+                return Long.compare(push1.getSize(), push2.getSize());
             }
         });
     }

@@ -1,0 +1,5 @@
+// Stand-in for SmartRefreshLayout's RefreshLayout interface.
+package e4;
+
+public interface i_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for SmartRefreshLayout's classic footer: a line of text shown while loading more.
+package g4;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class b extends TextView {
+    public b(Context context) {
+        super(context);
+        setText("正在加载…");
+        setGravity(Gravity.CENTER);
+        setPadding(0, 24, 0, 24);
+    }
+}

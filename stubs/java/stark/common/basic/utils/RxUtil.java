@@ -1,0 +1,26 @@
+// Stand-in for the stark SDK's RxUtil: doBackground runs on a worker thread, accept gets its values on the main thread.
+package stark.common.basic.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class RxUtil {
+
+    public interface Callback<T> {
+        void doBackground(ObservableEmitter<T> emitter);
+
+        void accept(T t);
+    }
+
+    public static <T> void create(Callback<T> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Observable.create(callback::doBackground)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(main::post))
+                .subscribe(callback::accept, Throwable::printStackTrace);
+    }
+}
