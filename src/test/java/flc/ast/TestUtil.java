@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -19,11 +20,11 @@ import java.util.function.BooleanSupplier;
  */
 public final class TestUtil {
 
-    /** Runs the main looper until the condition holds, for up to five seconds. */
+    /** Runs the main looper, its clock moving on, until the condition holds, for up to five seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
