@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valtaza.usersys.lib.UserModule;
@@ -39,7 +39,7 @@ public class MemberCenterActivityTest {
         MemberCenterActivity activity = Robolectric.setupActivity(MemberCenterActivity.class);
         TestUtil.waitFor(() -> ((ViewGroup) activity.findViewById(R.id.rvGoodsList)).getChildCount() > 0);
         assertEquals("MY BOX", text(activity, R.id.tvMyUserName));
-        assertEquals(R.drawable.tx, shadowOf(((android.widget.ImageView) activity.findViewById(R.id.ivMyUserImg)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.tx, shadowOf(((ImageView) activity.findViewById(R.id.ivMyUserImg)).getDrawable()).getCreatedFromResId());
         ViewGroup goods = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.rvGoodsList)).getChildAt(0)).getChildAt(0);
         assertEquals(3, goods.getChildCount());
         assertEquals("18   立即开通", text(activity, R.id.tvMemberCenterStart));
