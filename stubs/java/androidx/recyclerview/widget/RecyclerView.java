@@ -37,10 +37,6 @@ public class RecyclerView extends FrameLayout {
         rebuild();
     }
 
-    public Adapter getAdapter() {
-        return mAdapter;
-    }
-
     @SuppressWarnings("unchecked")
     void rebuild() {
         removeAllViews();
