@@ -8,18 +8,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.Utils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Activity
-        implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+        implements TapRouter {
 
     protected DB mDataBinding;
     protected Activity mContext;
@@ -60,22 +58,6 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ac
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    public void onClickCallback(View v) {
-    }
-
-    @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 
     public void startActivity(Class<? extends Activity> cls) {

@@ -9,13 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+        implements TapRouter {
 
     protected DB mDataBinding;
     protected Context mContext;
@@ -45,21 +42,5 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         initView();
         initData();
-    }
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    public void onClickCallback(View v) {
-    }
-
-    @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 }
