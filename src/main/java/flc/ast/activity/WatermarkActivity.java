@@ -334,6 +334,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                 // like "<millis>_100.PNG".
                 String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
                 String fileName = System.currentTimeMillis() + "_100." + suffix;
+                String saved = "";
                 if (Build.VERSION.SDK_INT < 29) {
                     //Android 10 以下直接写入相册目录并通知扫描
                     if (!f_2.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -349,6 +350,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                                 intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
                                 Utils.getApp().sendBroadcast(intent);
                             }
+                            saved = destFile.getAbsolutePath();
                         }
                     }
                 } else {
@@ -375,6 +377,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                             contentValues.put("is_pending", 0);
                             Utils.getApp().getContentResolver().update(uri, contentValues, null, null);
                             p_2.l(uri);
+                            saved = uri.toString();
                         } catch (Exception e) {
                             // On any failure the inserted row is deleted, so no empty entry is
                             // left in the gallery.
@@ -391,9 +394,8 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                         }
                     }
                 }
-                // Emitted on every path, including skipped or failed writes, so accept cannot tell
-                // success from failure.
-                emitter.onNext("");
+                // Emitted on every path: the saved image, or empty for a skipped or failed write.
+                emitter.onNext(saved);
             }
 
             @Override
@@ -403,7 +405,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                     @Override
                     public void run() {
                         dismissDialog();
-                        ToastUtils.showLong(getString(R.string.save_succ));
+                        ToastUtils.showLong(getString(TextUtils.isEmpty(s) ? R.string.save_fail : R.string.save_succ));
                     }
                 }, 500);
             }
@@ -414,14 +416,14 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
      * 设置透明度
      */
     private void setAlpha(int alphavalue) {
-        // Slider 0..90 becomes 10..100. Below 100 the two digits are put in front of the last six
-        // characters; for example, progress 40 gives 50 and "#000000" becomes "#50000000". At 100
-        // the prefix is dropped.
+        // Slider 0..90 becomes 10..100 percent. Below 100 the percent is put in front of the last
+        // six characters as a hex alpha; for example, progress 40 gives 50% and "#000000" becomes
+        // "#7F000000". At 100 the prefix is dropped.
         alphavalue += 10;
         if (alphavalue <100){
             // Taking only the last six characters replaces any earlier prefix, so repeated calls
             // do not stack; waterColor must have at least six characters.
-            waterColor = "#"+alphavalue+waterColor.substring(waterColor.length()-6);
+            waterColor = "#"+String.format("%02X", alphavalue * 255 / 100)+waterColor.substring(waterColor.length()-6);
         }else {
             waterColor = "#"+waterColor.substring(waterColor.length()-6);
         }

@@ -122,7 +122,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     }
                     mDataBinding.tvFileNoData.setVisibility(View.GONE);
                 } else {
-                    // Empty result: both lists are hidden whatever the style.
+                    // Empty result: both lists are emptied and hidden whatever the style.
+                    fileAdapter1.setList(mediaInfoList);
+                    fileAdapter2.setList(mediaInfoList);
                     mDataBinding.rvFileList1.setVisibility(View.GONE);
                     mDataBinding.rvFileList2.setVisibility(View.GONE);
                     mDataBinding.tvFileNoData.setVisibility(View.VISIBLE);

@@ -101,7 +101,7 @@ public class WatermarkActivityTest {
         swatches().getChildAt(3).performClick();
         assertEquals("#E12D2D", mark().color);
         slide(R.id.sbWaterMarkTran, 40);
-        assertEquals("#50E12D2D", mark().color);
+        assertEquals("#7FE12D2D", mark().color);
         slide(R.id.sbWaterMarkSize, 10);
         assertEquals(20, mark().size);
         swatches().getChildAt(0).performClick();
@@ -119,12 +119,15 @@ public class WatermarkActivityTest {
 
         FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         user.vip = true;
+        assertTrue(media.file(1).mkdir());
+        save();
+        TestUtil.waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
         save();
         TestUtil.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        ContentValues row = media.rows.get(0);
+        ContentValues row = media.rows.get(1);
         assertEquals(0, (int) row.getAsInteger("is_pending"));
         assertTrue(row.getAsString("_display_name").endsWith("_100.PNG"));
-        try (FileInputStream in = new FileInputStream(media.file(1))) {
+        try (FileInputStream in = new FileInputStream(media.file(2))) {
             Bitmap saved = BitmapFactory.decodeStream(in);
             assertEquals(activity.findViewById(R.id.rlWatermarkView).getWidth(), saved.getWidth());
         }

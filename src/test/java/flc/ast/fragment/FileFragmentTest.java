@@ -122,6 +122,13 @@ public class FileFragmentTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("content://media/external/file/3", open.getDataString());
+
+        home.findViewById(R.id.llFileKind).performClick();
+        TestUtil.clickPopupText("PPT");
+        TestUtil.waitFor(() -> home.findViewById(R.id.tvFileNoData).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.llFileStyle).performClick();
+        TestUtil.clickPopupText("列表");
+        assertTrue(TestUtil.texts(home.findViewById(R.id.rvFileList1)).isEmpty());
     }
 
     @Test

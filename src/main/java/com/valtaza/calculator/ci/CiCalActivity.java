@@ -167,7 +167,12 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding>
     public void onClickCallback(View view)
     {
         if (view.getId() == R.id.btnCal) {
-            handleClickCal();
+            try {
+                handleClickCal();
+            } catch (NumberFormatException e) {
+                // A field that is not a number, such as a lone ".", is treated like an empty one.
+                ToastUtils.b(R.string.please_input_value);
+            }
         } else if (view.getId() == R.id.tvLookDetail) {
             handleClickLookDetail();
         }

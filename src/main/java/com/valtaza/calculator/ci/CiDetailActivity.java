@@ -30,9 +30,11 @@ import stark.common.basic.utils.StatusBarUtils;
  */
 public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBinding>
 {
+    private static final String EXTRA_DETAIL_RET = "detailRet";
+
     /**
-     * Static hand-off from start(). initView dereferences it without a check, so this screen must
-     * only be opened through start(). It keeps the last result until the next call.
+     * The result handed to start(). It travels in the intent, so initView reads it again when the
+     * screen is recreated after the process was killed. This screen must be opened through start().
      */
     private static CiDetailRet sCiDetailRet;
 
@@ -111,6 +113,7 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
     public void initView()
     {
         mDataBinding.ivBack.setOnClickListener(this::backClicked);
+        sCiDetailRet = (CiDetailRet) getIntent().getSerializableExtra(EXTRA_DETAIL_RET);
 
         setRetText();
 
@@ -136,12 +139,12 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
     }
 
     /**
-     * The result is assigned before startActivity so that it is in place when initView runs.
+     * The result is put in the intent, where initView finds it.
      */
     public static void start(Context context, CiDetailRet detailRet)
     {
         Intent intent = IntentUtil.getIntent(context, CiDetailActivity.class);
-        sCiDetailRet = detailRet;
+        intent.putExtra(EXTRA_DETAIL_RET, detailRet);
         context.startActivity(intent);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,15 +36,22 @@ public class CiCalActivityTest {
         return ((TextView) activity.findViewById(R.id.tvRet)).getText().toString();
     }
 
-    private List<String> detail() {
+    /** Opens the detail screen as it is recreated in a new process: the intent parcelled, static fields cleared. */
+    private List<String> detail() throws ReflectiveOperationException {
         activity.findViewById(R.id.tvLookDetail).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Parcel parcel = Parcel.obtain();
+        shadowOf(activity).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        Field field = CiDetailActivity.class.getDeclaredField("sCiDetailRet");
+        field.setAccessible(true);
+        field.set(null, null);
         CiDetailActivity detail = Robolectric.buildActivity(CiDetailActivity.class, intent).setup().get();
         return TestUtil.texts(detail.getWindow().getDecorView());
     }
 
     @Test
-    public void calculatesAndShowsTheDetail() {
+    public void calculatesAndShowsTheDetail() throws ReflectiveOperationException {
         activity = Robolectric.setupActivity(CiCalActivity.class);
         assertEquals("11576.25元", cal("10000", "5", "3"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvLookDetail).getVisibility());
@@ -65,6 +74,8 @@ public class CiCalActivityTest {
 
         assertEquals("10000.00元", cal("11300.625", "0", "30"));
         assertEquals("利率必须大于0", ShadowToast.getTextOfLatestToast());
+        cal(".", "5", "30");
+        assertEquals("请输入数值", ShadowToast.getTextOfLatestToast());
         cal("", "5", "30");
         assertEquals("请输入数值", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.etAmount).hasFocus());

@@ -1,11 +1,12 @@
 package com.valtaza.calculator.ci.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A snapshot of the inputs of one calculation and its rows, for the detail screen.
  */
-public class CiDetailRet {
+public class CiDetailRet implements Serializable {
 
     public CiProject ciProject;
     public CiMethod ciMethod;

@@ -1,10 +1,12 @@
 package com.valtaza.calculator.ci.model;
 
+import java.io.Serializable;
+
 /**
  * One row of the detail table: the num-th period of ciMethod, the balance it starts from, its interest and the
  * interest so far.
  */
-public class CiEachDetail {
+public class CiEachDetail implements Serializable {
 
     public CiMethod ciMethod;
     public int num;
