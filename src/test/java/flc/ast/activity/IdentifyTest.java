@@ -81,8 +81,9 @@ public class IdentifyTest {
         assertEquals(image, crop.getCropRect());
         crop.setCropRect(new RectF(rightHalf ? image.centerX() : image.left, image.top,
                 rightHalf ? image.right : image.centerX(), image.bottom));
+        int toasts = ShadowToast.shownToastCount();
         shoot.findViewById(R.id.tvShootResultStart).performClick();
-        TestUtil.waitFor(() -> shadowOf(shoot).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
+        TestUtil.waitFor(() -> shadowOf(shoot).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > toasts);
         return shadowOf(shoot).getNextStartedActivity();
     }
 
