@@ -8,15 +8,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import e4.i_2;
-import k4.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends LinearLayout implements i_2 {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     private static final float PULL_DISTANCE = 100;
     private View mHeader;
     private View mFooter;
-    private b mListener;
+    private OnRefreshLoadMoreListener mListener;
     private float mDownY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -24,27 +26,27 @@ public class SmartRefreshLayout extends LinearLayout implements i_2 {
         setOrientation(VERTICAL);
     }
 
-    public void t(View header) {
+    public void setRefreshHeader(ClassicsHeader header) {
         mHeader = header;
         header.setVisibility(GONE);
         addView(header, 0);
     }
 
-    public void s(View footer) {
+    public void setRefreshFooter(ClassicsFooter footer) {
         mFooter = footer;
         footer.setVisibility(GONE);
         addView(footer);
     }
 
-    public void r(b listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mListener = listener;
     }
 
-    public void j(int delayed) {
+    public void finishRefresh(int delayed) {
         hideLater(mHeader, delayed);
     }
 
-    public void h(int delayed) {
+    public void finishLoadMore(int delayed) {
         hideLater(mFooter, delayed);
     }
 
@@ -71,10 +73,10 @@ public class SmartRefreshLayout extends LinearLayout implements i_2 {
             float dy = ev.getY() - mDownY;
             if (dy > PULL_DISTANCE && !content().canScrollVertically(-1)) {
                 show(mHeader);
-                mListener.b(this);
+                mListener.onRefresh(this);
             } else if (dy < -PULL_DISTANCE && !content().canScrollVertically(1)) {
                 show(mFooter);
-                mListener.a(this);
+                mListener.onLoadMore(this);
             }
         }
         return super.dispatchTouchEvent(ev);

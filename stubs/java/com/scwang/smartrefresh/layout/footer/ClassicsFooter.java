@@ -1,12 +1,12 @@
 // Stand-in for SmartRefreshLayout's classic footer: a line of text shown while loading more.
-package g4;
+package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class b extends TextView {
-    public b(Context context) {
+public class ClassicsFooter extends TextView {
+    public ClassicsFooter(Context context) {
         super(context);
         setText("正在加载…");
         setGravity(Gravity.CENTER);

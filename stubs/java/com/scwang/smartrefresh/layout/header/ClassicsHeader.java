@@ -1,12 +1,12 @@
 // Stand-in for SmartRefreshLayout's classic header: a line of text shown while refreshing.
-package h4;
+package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class b extends TextView {
-    public b(Context context) {
+public class ClassicsHeader extends TextView {
+    public ClassicsHeader(Context context) {
         super(context);
         setText("正在刷新…");
         setGravity(Gravity.CENTER);
