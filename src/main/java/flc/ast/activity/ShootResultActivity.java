@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
@@ -28,9 +30,6 @@ import stark.common.apis.base.ImgPlantRet;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.UriUtil;
-
-import w0.BitmapUtil;
-import w0.FileUtil2;
 
 public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
 
@@ -110,7 +109,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
                 Bitmap bitmap = Bitmap.createBitmap(myBitmap, cropLeft, cropTop, cropWidth, cropHeight);
 
                 String path = FileUtil.generateFilePath("/myTemp", ".png");
-                BitmapUtil.saveBitmap(bitmap, FileUtil2.toFile(path), Bitmap.CompressFormat.PNG, 100, false);
+                ImageUtils.save(bitmap, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG, 100, false);
                 e.onNext(path);
             }
         });
@@ -127,7 +126,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
                 dismissDialog();
                 if (isDestroyed()) return;
                 if (plantRet == null) {
-                    ToastUtils.b(R.string.img_is_no_animal);
+                    ToastUtils.showShort(R.string.img_is_no_animal);
                     return;
                 }
                 IdentifyResultActivity.isPlant = false;
@@ -151,7 +150,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
                 dismissDialog();
                 if (isDestroyed()) return;
                 if (plantRet == null) {
-                    ToastUtils.b(R.string.img_is_no_plant);
+                    ToastUtils.showShort(R.string.img_is_no_plant);
                     return;
                 }
                 IdentifyResultActivity.isPlant = true;

@@ -20,10 +20,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.p_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.colorpicker.lib.ColorPicker;
@@ -48,9 +50,6 @@ import java.util.List;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.RxUtil;
-
-import util.ColorUtil;
-import util.ImageUtil;
 import watermark.WaterMarkDrawable;
 
 /**
@@ -310,7 +309,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
         mColorPicker = new ColorPicker(this);
         mColorPicker.setListener(color -> {
             mDataBinding.sbAlpha.setProgress(90);
-            waterColor = ColorUtil.toArgbString(color);
+            waterColor = ColorUtils.int2ArgbString(color);
             setWaterMark();
         });
     }
@@ -322,7 +321,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
             public void doBackground(ObservableEmitter emitter) {
                 // Renders the container of the image plus the overlay, so the saved file contains
                 // the watermark as displayed.
-                Bitmap bitmap = ImageUtil.viewToBitmap(mDataBinding.flImg);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flImg);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 String dirName;
                 if (TextUtils.isEmpty("")) {
@@ -337,14 +336,14 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                 String saved = "";
                 if (Build.VERSION.SDK_INT < 29) {
                     //Android 10 以下直接写入相册目录并通知扫描
-                    if (!f_2.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File destFile = new File(picDir, dirName + "/" + fileName);
                         // The media scan broadcast is sent only after a successful write and when
                         // the file exists.
-                        if (ImageUtil.save(bitmap, destFile, format, 100, false)) {
+                        if (ImageUtils.save(bitmap, destFile, format, 100, false)) {
                             if (destFile.exists()) {
                                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                                 intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
@@ -376,7 +375,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                             contentValues.clear();
                             contentValues.put("is_pending", 0);
                             Utils.getApp().getContentResolver().update(uri, contentValues, null, null);
-                            p_2.l(uri);
+                            FileUtils.notifySystemToScan(uri);
                             saved = uri.toString();
                         } catch (Exception e) {
                             // On any failure the inserted row is deleted, so no empty entry is

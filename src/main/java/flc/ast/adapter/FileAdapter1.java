@@ -2,6 +2,9 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import hfyy.adbgj.gjbb.R;
@@ -13,10 +16,6 @@ import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.media.MediaInfo;
-
-import util.DateFormatUtil;
-import util.SizeFormatUtil;
-import util.FileUtil2;
 
 /**
  * Shows MediaInfo entries as file rows: an icon chosen from the extension, the name, the formatted
@@ -43,7 +42,7 @@ public class FileAdapter1 extends StkProviderMultiAdapter<MediaInfo> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             MediaInfo mediaInfo = (MediaInfo) data;
-            String fileExtension = FileUtil2.getFileExtension(mediaInfo.getPath());
+            String fileExtension = FileUtils.getFileExtension(mediaInfo.getPath());
             // R.drawable.wjj is the fallback icon for every extension not matched below.
             int ivResId = R.drawable.wjj;
             // Matching ignores case, so "PDF" and "pdf" get the same icon. Only these exact
@@ -62,12 +61,12 @@ public class FileAdapter1 extends StkProviderMultiAdapter<MediaInfo> {
             helper.setImageResource(R.id.ivFile1ItemImg, ivResId);
             helper.setText(R.id.tvFile1ItemName, mediaInfo.getName());
             helper.setText(R.id.tvFile1ItemSize,
-                SizeFormatUtil.formatSize(mediaInfo.getSize(), 1));
+                ConvertUtils.byte2FitMemorySize(mediaInfo.getSize(), 1));
             // A null file passes -1L instead of a timestamp. For a File whose path does not exist,
-            // lastModified returns 0L. DateFormatUtil formats whichever value it receives.
-            File file = FileUtil2.getFile(mediaInfo.getPath());
+            // lastModified returns 0L. TimeUtils formats whichever value it receives.
+            File file = FileUtils.getFileByPath(mediaInfo.getPath());
             helper.setText(R.id.tvFile1ItemDate,
-                DateFormatUtil.formatMillis(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm"));
+                TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm"));
         }
     }
 }

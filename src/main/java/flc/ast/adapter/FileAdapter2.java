@@ -2,6 +2,9 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import hfyy.adbgj.gjbb.R;
@@ -13,10 +16,6 @@ import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.media.MediaInfo;
-
-import util.DateFormatUtil;
-import util.SizeFormatUtil;
-import util.FileUtil2;
 
 /**
  * Same row contents and icon rules as FileAdapter1, but inflated from item_file2 with its own view
@@ -43,7 +42,7 @@ public class FileAdapter2 extends StkProviderMultiAdapter<MediaInfo> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             MediaInfo mediaInfo = (MediaInfo) data;
-            String fileExtension = FileUtil2.getFileExtension(mediaInfo.getPath());
+            String fileExtension = FileUtils.getFileExtension(mediaInfo.getPath());
             // Any extension not listed below, including "docx", "xlsx" and "pptx", keeps this
             // fallback icon. The comparisons ignore case.
             int ivResId = R.drawable.wjj;
@@ -61,12 +60,12 @@ public class FileAdapter2 extends StkProviderMultiAdapter<MediaInfo> {
             helper.setImageResource(R.id.ivFile2ItemImg, ivResId);
             helper.setText(R.id.tvFile2ItemName, mediaInfo.getName());
             helper.setText(R.id.tvFile2ItemSize,
-                SizeFormatUtil.formatSize(mediaInfo.getSize(), 1));
+                ConvertUtils.byte2FitMemorySize(mediaInfo.getSize(), 1));
             // With no file, -1L is formatted in place of a timestamp. A missing path on a non-null
             // File yields 0L from lastModified.
-            File file = FileUtil2.getFile(mediaInfo.getPath());
+            File file = FileUtils.getFileByPath(mediaInfo.getPath());
             helper.setText(R.id.tvFile2ItemDate,
-                DateFormatUtil.formatMillis(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm"));
+                TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm"));
         }
     }
 }

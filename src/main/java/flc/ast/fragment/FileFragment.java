@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -37,9 +39,6 @@ import stark.common.basic.media.MediaInfo;
 import stark.common.basic.media.MediaLoader;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
-
-import util.DateFormatUtil;
-import util.FileUtil2;
 
 /**
  * Lists documents returned by MediaLoader. The list is filtered by kind, ordered by rank, and
@@ -86,7 +85,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                         docList.addAll(mediaInfoList);
                     } else {
                         for (MediaInfo mediaInfo : mediaInfoList) {
-                            String kindStr = FileUtil2.getExtension(mediaInfo.getPath());
+                            String kindStr = FileUtils.getFileExtension(mediaInfo.getPath());
                             if (kindStr.equalsIgnoreCase(kind)) {
                                 docList.add(mediaInfo);
                             }
@@ -167,7 +166,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         // The typed intent is used only to probe for a handler.
         List<ResolveInfo> resolveInfos = mContext.getPackageManager().queryIntentActivities(intent, 0);
         if (resolveInfos == null || resolveInfos.isEmpty()) {
-            ToastUtils.b(R.string.no_preview_app);
+            ToastUtils.showShort(R.string.no_preview_app);
         } else {
             Uri mUri = Uri.parse(uri);
             // The launched intent carries just the uri and no type.
@@ -185,8 +184,8 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         Collections.sort(mediaInfoList, new Comparator<MediaInfo>() {
             @Override
             public int compare(MediaInfo push1, MediaInfo push2) {
-                String dateStr1 = DateFormatUtil.formatDate(push1.getDateModified(), sdf);
-                String dateStr2 = DateFormatUtil.formatDate(push2.getDateModified(), sdf);
+                String dateStr1 = TimeUtils.millis2String(push1.getDateModified(), sdf);
+                String dateStr2 = TimeUtils.millis2String(push2.getDateModified(), sdf);
                 return dateStr1.compareTo(dateStr2);
             }
         });
@@ -451,7 +450,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         MediaInfo mediaInfo = (MediaInfo) adapter.getItem(position);
         String uri = mediaInfo.getUri();
         // The file extension decides which MIME type the preview probe uses.
-        String kind = FileUtil2.getExtension(mediaInfo.getPath());
+        String kind = FileUtils.getFileExtension(mediaInfo.getPath());
         gotoPreviewFile(uri, kind);
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for AndroidUtilCode's ToastUtils: b shows a string resource, c a text, showLong a long toast.
+// Stand-in for AndroidUtilCode's ToastUtils: a short toast of a string resource or a text, or a long one.
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
 
 public final class ToastUtils {
 
-    public static void b(int resId) {
-        c(Utils.getApp().getString(resId));
+    public static void showShort(int resId) {
+        showShort(Utils.getApp().getString(resId));
     }
 
-    public static void c(CharSequence text) {
+    public static void showShort(CharSequence text) {
         Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
     }
 

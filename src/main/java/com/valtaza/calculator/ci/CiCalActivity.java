@@ -95,7 +95,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding>
         String val = mDataBinding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(val)) {
             mDataBinding.etAmount.requestFocus();
-            ToastUtils.b(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         double amount = Double.parseDouble(val);
@@ -106,7 +106,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding>
         val = mDataBinding.etRate.getText().toString().trim();
         if (TextUtils.isEmpty(val)) {
             mDataBinding.etRate.requestFocus();
-            ToastUtils.b(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         // The rate is typed as a percentage and stored as a fraction, e.g. "5" becomes 0.05f.
@@ -117,7 +117,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding>
         val = mDataBinding.etDuration.getText().toString().trim();
         if (TextUtils.isEmpty(val)) {
             mDataBinding.etDuration.requestFocus();
-            ToastUtils.b(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         int duration = Integer.parseInt(val);
@@ -130,7 +130,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding>
             {
                 // Only a toast is shown on error. The previous result text and mCiDetailRet stay
                 // as they were.
-                ToastUtils.c(err.getMsg());
+                ToastUtils.showShort(err.getMsg());
             }
 
             @Override
@@ -171,7 +171,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding>
                 handleClickCal();
             } catch (NumberFormatException e) {
                 // A field that is not a number, such as a lone ".", is treated like an empty one.
-                ToastUtils.b(R.string.please_input_value);
+                ToastUtils.showShort(R.string.please_input_value);
             }
         } else if (view.getId() == R.id.tvLookDetail) {
             handleClickLookDetail();

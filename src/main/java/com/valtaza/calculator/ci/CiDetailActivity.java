@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.SpanUtils;
 import com.valtaza.calculator.ci.model.CiDetailRet;
 import com.valtaza.calculator.ci.model.CiDurationUnit;
 import com.valtaza.calculator.ci.model.CiEachDetail;
@@ -16,8 +17,6 @@ import com.valtaza.calculator.ci.model.CiRate;
 import com.valtaza.calculator.databinding.ActivityCiDetailBinding;
 
 import hfyy.adbgj.gjbb.R;
-
-import span.SpanBuilder;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.base.BaseNoModelActivity;
@@ -46,7 +45,7 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
 
     private void setRetText()
     {
-        SpanBuilder builder = new SpanBuilder(mDataBinding.tvRet);
+        SpanUtils builder = SpanUtils.with(mDataBinding.tvRet);
 
         String str;
 
@@ -81,10 +80,7 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
         }
         builder.append(str);
 
-        // close the current segment and start a plain text one
-        builder.applyLast();
-        builder.type = 0;
-        builder.text = "，";
+        builder.append("，");
 
         if (sCiDetailRet.ciMethod == CiMethod.YEAR) {
             str = getString(R.string.cal_ci_anfl);
@@ -103,7 +99,7 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
         if (sCiDetailRet.ciProject == CiProject.CAL_PRINCIPAL && sCiDetailRet.hasDifferentCiMethodInList()) {
             str = getString(R.string.cal_ci_ret_err_tip);
             builder.append(str);
-            builder.foregroundColor = Color.parseColor("#FAE380");
+            builder.setForegroundColor(Color.parseColor("#FAE380"));
         }
 
         builder.create();

@@ -1,13 +1,13 @@
-// Stand-in for the size helper: bytes as B, KB, MB or GB with the given decimals, e.g. "9.0KB".
-package util;
+// Stand-in for AndroidUtilCode's ConvertUtils: bytes as B, KB, MB or GB with the given decimals, e.g. "9.0KB".
+package com.blankj.utilcode.util;
 
 import java.util.Locale;
 
-public final class SizeFormatUtil {
+public final class ConvertUtils {
 
     private static final String[] UNITS = {"B", "KB", "MB", "GB"};
 
-    public static String formatSize(long size, int decimals) {
+    public static String byte2FitMemorySize(long size, int decimals) {
         double value = size;
         int unit = 0;
         while (value >= 1024 && unit < UNITS.length - 1) {

@@ -1,11 +1,11 @@
-// Stand-in for AndroidUtilCode's PermissionUtils: e tells whether every permission is granted.
+// Stand-in for AndroidUtilCode's PermissionUtils: isGranted tells whether every permission is granted.
 package com.blankj.utilcode.util;
 
 import android.content.pm.PackageManager;
 
-public final class f_2 {
+public final class PermissionUtils {
 
-    public static boolean e(String... permissions) {
+    public static boolean isGranted(String... permissions) {
         for (String permission : permissions) {
             if (Utils.getApp().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
