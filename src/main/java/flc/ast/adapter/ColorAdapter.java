@@ -4,13 +4,12 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyColorBean;
 
 import hfyy.adbgj.gjbb.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -23,7 +22,7 @@ public class ColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
         addItemProvider(new ColorItemProvider());
     }
 
-    public class ColorItemProvider extends ItemProvider<MyColorBean> {
+    public class ColorItemProvider extends BaseItemProvider<MyColorBean> {
 
         @Override
         public int getItemViewType() {

@@ -5,13 +5,12 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import hfyy.adbgj.gjbb.R;
 
 import java.io.File;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -27,7 +26,7 @@ public class FileAdapter2 extends StkProviderMultiAdapter<MediaInfo> {
         addItemProvider(new FileItemProvider2());
     }
 
-    public class FileItemProvider2 extends ItemProvider {
+    public class FileItemProvider2 extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,12 +2,11 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.usersys.lib.goods.bean.GoodsBean;
 
 import hfyy.adbgj.gjbb.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -21,7 +20,7 @@ public class GoodsAdapter extends StkProviderMultiAdapter<GoodsBean> {
         addItemProvider(new GoodsItemProvider());
     }
 
-    public class GoodsItemProvider extends ItemProvider {
+    public class GoodsItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

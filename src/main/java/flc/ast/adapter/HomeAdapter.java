@@ -2,11 +2,10 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import hfyy.adbgj.gjbb.R;
-
-import provider.ItemProvider;
 
 import stark.common.api.StkResBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -19,7 +18,7 @@ public class HomeAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HomeItemProvider());
     }
 
-    public class HomeItemProvider extends ItemProvider<StkResBean> {
+    public class HomeItemProvider extends BaseItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {

@@ -2,12 +2,12 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import hfyy.adbgj.gjbb.R;
 
 import bean.UnitBean;
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -21,7 +21,7 @@ public class HomeKindAdapter extends StkProviderMultiAdapter<UnitBean> {
         addItemProvider(new HomeKindItemProvider());
     }
 
-    public class HomeKindItemProvider extends ItemProvider {
+    public class HomeKindItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

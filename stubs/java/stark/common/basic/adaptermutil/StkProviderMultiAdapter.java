@@ -6,14 +6,13 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import provider.ItemProvider;
 
 public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     private static final int ITEM_TYPE = 1;
-    private final SparseArray<ItemProvider<T>> mProviders = new SparseArray<>();
+    private final SparseArray<BaseItemProvider<T>> mProviders = new SparseArray<>();
 
     public StkProviderMultiAdapter() {
     }
@@ -22,7 +21,7 @@ public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
     }
 
     @SuppressWarnings("unchecked")
-    public void addItemProvider(ItemProvider provider) {
+    public void addItemProvider(BaseItemProvider provider) {
         mProviders.put(provider.getItemViewType(), provider);
     }
 

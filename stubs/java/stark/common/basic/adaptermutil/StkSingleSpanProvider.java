@@ -3,11 +3,10 @@ package stark.common.basic.adaptermutil;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
-
-public class StkSingleSpanProvider<T> extends ItemProvider<T> {
+public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
 
     public StkSingleSpanProvider(int itemHeightDp) {
     }

@@ -5,11 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.calculator.ci.model.CiEachDetail;
 import com.valtaza.calculator.ci.model.CiMethod;
-
-import provider.ItemProvider;
 
 import hfyy.adbgj.gjbb.R;
 
@@ -30,7 +29,7 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail>
         addItemProvider(new CiDetailProvider());
     }
 
-    public class CiDetailProvider extends ItemProvider<CiEachDetail>
+    public class CiDetailProvider extends BaseItemProvider<CiEachDetail>
     {
 
         @Override

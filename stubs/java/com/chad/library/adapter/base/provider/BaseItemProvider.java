@@ -1,11 +1,11 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseItemProvider: one row kind of a multi-type adapter.
-package provider;
+package com.chad.library.adapter.base.provider;
 
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public abstract class ItemProvider<T> {
+public abstract class BaseItemProvider<T> {
 
     public abstract int getItemViewType();
 
