@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m8.a;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 public final class StkResApi {
 
@@ -27,7 +27,7 @@ public final class StkResApi {
         return params;
     }
 
-    public static void getTagResourceList(Object owner, String url, Map<String, Integer> params, a callback) {
+    public static void getTagResourceList(Object owner, String url, Map<String, Integer> params, IReqRetCallback callback) {
         String tag = Uri.parse(url).getLastPathSegment();
         int from = (params.get("page") - 1) * params.get("pageSize");
         List<StkResBean> page = new ArrayList<>();

@@ -15,9 +15,9 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
-import m8.a;
 import stark.common.apis.base.ImgAnimalRet;
 import stark.common.apis.base.ImgPlantRet;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.basic.utils.RxUtil;
 
 public final class ApiManager {
@@ -29,15 +29,15 @@ public final class ApiManager {
         return INSTANCE;
     }
 
-    public void identifyPlant(Object owner, Uri uri, a callback) {
+    public void identifyPlant(Object owner, Uri uri, IReqRetCallback callback) {
         identify(uri, false, new ImgPlantRet(), "绿色植物", "图片中大部分像素以绿色为主，像是一株植物。", callback);
     }
 
-    public void identifyAnimal(Object owner, Uri uri, a callback) {
+    public void identifyAnimal(Object owner, Uri uri, IReqRetCallback callback) {
         identify(uri, true, new ImgAnimalRet(), "毛色动物", "图片中大部分像素呈棕黄的毛色，像是一只动物。", callback);
     }
 
-    private void identify(Uri uri, boolean animal, ImgPlantRet ret, String name, String desc, a callback) {
+    private void identify(Uri uri, boolean animal, ImgPlantRet ret, String name, String desc, IReqRetCallback callback) {
         RxUtil.create(new RxUtil.Callback<List<ImgPlantRet>>() {
             @Override
             public void doBackground(ObservableEmitter<List<ImgPlantRet>> emitter) {

@@ -24,6 +24,7 @@ import java.util.List;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
@@ -79,7 +80,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/TAG_ID_PLACEHOLDER", StkResApi.createParamMap(page, 8), new m8.a() {
+        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/TAG_ID_PLACEHOLDER", StkResApi.createParamMap(page, 8), new IReqRetCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
                 List dyHomeBeans = (List) data;

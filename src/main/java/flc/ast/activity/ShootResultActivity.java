@@ -27,6 +27,7 @@ import o0.MatrixHelper;
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.ImgAnimalRet;
 import stark.common.apis.base.ImgPlantRet;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.UriUtil;
@@ -119,7 +120,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
     private void IdentifyAnimal(String path) {
         showDialog(getString(R.string.identify_ing));
         Uri uri = UriUtil.getImageUri(mContext,path);
-        ApiManager.imgApi().identifyAnimal(this, uri, new m8.a() {
+        ApiManager.imgApi().identifyAnimal(this, uri, new IReqRetCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
                 List<ImgAnimalRet> plantRet = (List<ImgAnimalRet>) data;
@@ -143,7 +144,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
     private void IdentifyPlant(String path) {
         showDialog(getString(R.string.identify_ing));
         Uri uri = UriUtil.getImageUri(mContext,path);
-        ApiManager.imgApi().identifyPlant(this, uri, new m8.a() {
+        ApiManager.imgApi().identifyPlant(this, uri, new IReqRetCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
                 List<ImgPlantRet> plantRet = (List<ImgPlantRet>) data;
