@@ -32,10 +32,10 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.Str2NumUtil;
 import stark.common.basic.view.container.StkRecycleView;
 
-import v4.ConvertType;
-
 import bean.UnitBean;
-import w4.UnitUtil;
+
+import unitconvert.ConvertType;
+import unitconvert.UnitUtil;
 
 public class HomeKindActivity extends BaseAc<ActivityHomeKindBinding> {
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.imgedit.util.MatrixHelper;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseAc;
@@ -21,8 +22,6 @@ import hfyy.adbgj.gjbb.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
-
-import o0.MatrixHelper;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.ImgAnimalRet;

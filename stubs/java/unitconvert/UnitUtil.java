@@ -1,11 +1,10 @@
 // Stand-in for the unit converter's table: the base unit of a kind (metre, kilogram) and its common units.
-package w4;
+package unitconvert;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import bean.UnitBean;
-import v4.ConvertType;
 
 public final class UnitUtil {
 

@@ -1,5 +1,5 @@
 // Stand-in for the unit converter's kinds.
-package v4;
+package unitconvert;
 
 public enum ConvertType {
     LENGTH, WEIGHT

@@ -1,5 +1,5 @@
 // Stand-in for the image editor's MatrixHelper: a 3x3 matrix of nine values in rows, and its inverse.
-package o0;
+package com.valtaza.imgedit.util;
 
 public class MatrixHelper {
 
