@@ -45,7 +45,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.tvHomeLength || id == R.id.tvHomeWeight) {
-            HomeKindActivity.isKind = id == R.id.tvHomeWeight;
+            HomeKindActivity.isWeight = id == R.id.tvHomeWeight;
             startActivity(HomeKindActivity.class);
         } else if (id == R.id.tvHomeMore) {
             startActivity(HomeMoreActivity.class);

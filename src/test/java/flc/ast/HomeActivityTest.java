@@ -32,10 +32,10 @@ public class HomeActivityTest {
 
         home.findViewById(R.id.tvHomeLength).performClick();
         assertEquals(HomeKindActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        assertEquals(false, HomeKindActivity.isKind);
+        assertEquals(false, HomeKindActivity.isWeight);
         home.findViewById(R.id.tvHomeWeight).performClick();
         assertEquals(HomeKindActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        assertEquals(true, HomeKindActivity.isKind);
+        assertEquals(true, HomeKindActivity.isWeight);
         home.findViewById(R.id.tvHomeMore).performClick();
         assertEquals(HomeMoreActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.tvHomeMember).performClick();

@@ -39,7 +39,7 @@ import unitconvert.UnitUtil;
 
 public class HomeKindActivity extends BaseAc<ActivityHomeKindBinding> {
 
-    public static boolean isKind = false;
+    public static boolean isWeight = false;
     private HomeKindAdapter kindAdapter;
     private BaseUnitAdapter unitAdapter;
     private Dialog myBaseUnitDialog;//弹框
@@ -101,9 +101,9 @@ public class HomeKindActivity extends BaseAc<ActivityHomeKindBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.tvHomeKindTitle.setText(getString(isKind ? R.string.home_kind_title2 : R.string.home_kind_title1));
+        mDataBinding.tvHomeKindTitle.setText(getString(isWeight ? R.string.home_kind_title2 : R.string.home_kind_title1));
 
-        mConvertType = isKind ? ConvertType.WEIGHT : ConvertType.LENGTH;
+        mConvertType = isWeight ? ConvertType.WEIGHT : ConvertType.LENGTH;
         updateBaseUnitView();
         kindAdapter.setNewInstance(getNewUnitBean(mBaseUnitBean));
         unitAdapter.setNewInstance(getNewUnitBean(mBaseUnitBean));

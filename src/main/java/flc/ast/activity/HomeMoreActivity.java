@@ -83,15 +83,15 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/TAG_ID_PLACEHOLDER", StkResApi.createParamMap(page, 8), new IReqRetCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
-                List dyHomeBeans = (List) data;
-                if (dyHomeBeans != null) {
-                    if (dyHomeBeans.size() == 0) {
+                List resBeans = (List) data;
+                if (resBeans != null) {
+                    if (resBeans.size() == 0) {
                         return;
                     }
                     if (page == 1) {
-                        homeAdapter.setList(dyHomeBeans);
+                        homeAdapter.setList(resBeans);
                     } else {
-                        homeAdapter.addData(dyHomeBeans);
+                        homeAdapter.addData(resBeans);
                     }
                 }
             }

@@ -16,9 +16,9 @@ public class IdentifyResultActivity extends BaseAc<ActivityIdentifyResultBinding
 
     public static boolean isPlant = false;
     public static String imgPath = "";
-    public static double text1 = 0;
-    public static String text2 = "";
-    public static String text3 = "";
+    public static double score = 0;
+    public static String name = "";
+    public static String desc = "";
 
     @Override
     public int onCreate() {
@@ -41,9 +41,9 @@ public class IdentifyResultActivity extends BaseAc<ActivityIdentifyResultBinding
         if (TextUtils.isEmpty(imgPath)) return;
         Glide.with(this).load(imgPath).into(mDataBinding.resultImage);
         mDataBinding.titleText.setText(getString(isPlant ? R.string.identify_result_title1 : R.string.identify_result_title2));
-        int x = (int) (text1 * 100);
-        mDataBinding.nameText.setText(text2 + "  (" + x + "%)");
-        mDataBinding.descText.setText(text3);
+        int percent = (int) (score * 100);
+        mDataBinding.nameText.setText(name + "  (" + percent + "%)");
+        mDataBinding.descText.setText(desc);
     }
 
 }

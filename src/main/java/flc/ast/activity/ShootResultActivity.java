@@ -70,12 +70,12 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvShootResultStart) {
-            corpPicture();
+            cropPicture();
         }
     }
 
     //裁剪图片
-    private void corpPicture() {
+    private void cropPicture() {
         showDialog(getString(R.string.crop_img_ing));
         RxUtil.create(new RxUtil.Callback() {
             @Override
@@ -83,9 +83,9 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
                 String path = (String) o;
                 dismissDialog();
                 if(isPlant){
-                    IdentifyPlant(path);
+                    identifyPlant(path);
                 }else{
-                    IdentifyAnimal(path);
+                    identifyAnimal(path);
                 }
             }
 
@@ -116,31 +116,31 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
     }
 
     //识别动物
-    private void IdentifyAnimal(String path) {
+    private void identifyAnimal(String path) {
         showDialog(getString(R.string.identify_ing));
         Uri uri = UriUtil.getImageUri(mContext,path);
         ApiManager.imgApi().identifyAnimal(this, uri, new IReqRetCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
-                List<ImgAnimalRet> plantRet = (List<ImgAnimalRet>) data;
+                List<ImgAnimalRet> animalRet = (List<ImgAnimalRet>) data;
                 dismissDialog();
                 if (isDestroyed()) return;
-                if (plantRet == null) {
+                if (animalRet == null) {
                     ToastUtils.showShort(R.string.img_is_no_animal);
                     return;
                 }
                 IdentifyResultActivity.isPlant = false;
                 IdentifyResultActivity.imgPath = path;
-                IdentifyResultActivity.text1 = plantRet.get(0).score;
-                IdentifyResultActivity.text2 = plantRet.get(0).name;
-                IdentifyResultActivity.text3 = plantRet.get(0).baike_info.description;
+                IdentifyResultActivity.score = animalRet.get(0).score;
+                IdentifyResultActivity.name = animalRet.get(0).name;
+                IdentifyResultActivity.desc = animalRet.get(0).baike_info.description;
                 startActivity(IdentifyResultActivity.class);
             }
         });
     }
 
     //识别植物
-    private void IdentifyPlant(String path) {
+    private void identifyPlant(String path) {
         showDialog(getString(R.string.identify_ing));
         Uri uri = UriUtil.getImageUri(mContext,path);
         ApiManager.imgApi().identifyPlant(this, uri, new IReqRetCallback() {
@@ -155,9 +155,9 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
                 }
                 IdentifyResultActivity.isPlant = true;
                 IdentifyResultActivity.imgPath = path;
-                IdentifyResultActivity.text1 = plantRet.get(0).score;
-                IdentifyResultActivity.text2 = plantRet.get(0).name;
-                IdentifyResultActivity.text3 = plantRet.get(0).baike_info.description;
+                IdentifyResultActivity.score = plantRet.get(0).score;
+                IdentifyResultActivity.name = plantRet.get(0).name;
+                IdentifyResultActivity.desc = plantRet.get(0).baike_info.description;
                 startActivity(IdentifyResultActivity.class);
             }
         });

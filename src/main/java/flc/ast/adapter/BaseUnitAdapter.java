@@ -35,10 +35,10 @@ public class BaseUnitAdapter extends StkProviderMultiAdapter<UnitBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            UnitBean gankCatBean = (UnitBean) data;
+            UnitBean unitBean = (UnitBean) data;
             // The label is the name followed by the symbol in parentheses. For example, name
             // "Meter" and symbol "m" give "Meter(m)". A null symbol shows as "null".
-            helper.setText(R.id.tvBaseUnitItemText, gankCatBean.name + "(" + gankCatBean.symbol + ")");
+            helper.setText(R.id.tvBaseUnitItemText, unitBean.name + "(" + unitBean.symbol + ")");
         }
     }
 }

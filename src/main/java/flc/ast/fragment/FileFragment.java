@@ -42,7 +42,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * Lists documents returned by MediaLoader. The list is filtered by kind, ordered by rank, and
- * shown in list or grid form according to isStyle.
+ * shown in list or grid form according to isGrid.
  */
 public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
@@ -52,7 +52,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     /**
      * true shows the grid rvFileList2; false shows the linear rvFileList1.
      */
-    private boolean isStyle = false;
+    private boolean isGrid = false;
     /**
      * Empty means no filter. Otherwise it holds an extension that is compared ignoring case.
      */
@@ -112,7 +112,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     // loading again.
                     fileAdapter1.setList(mediaInfoList);
                     fileAdapter2.setList(mediaInfoList);
-                    if (isStyle) {
+                    if (isGrid) {
                         mDataBinding.rvFileList1.setVisibility(View.GONE);
                         mDataBinding.rvFileList2.setVisibility(View.VISIBLE);
                     } else {
@@ -183,9 +183,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Collections.sort(mediaInfoList, new Comparator<MediaInfo>() {
             @Override
-            public int compare(MediaInfo push1, MediaInfo push2) {
-                String dateStr1 = TimeUtils.millis2String(push1.getDateModified(), sdf);
-                String dateStr2 = TimeUtils.millis2String(push2.getDateModified(), sdf);
+            public int compare(MediaInfo info1, MediaInfo info2) {
+                String dateStr1 = TimeUtils.millis2String(info1.getDateModified(), sdf);
+                String dateStr2 = TimeUtils.millis2String(info2.getDateModified(), sdf);
                 return dateStr1.compareTo(dateStr2);
             }
         });
@@ -194,9 +194,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     private void rankNameList(List<MediaInfo> mediaInfoList) {
         Collections.sort(mediaInfoList, new Comparator<MediaInfo>() {
             @Override
-            public int compare(MediaInfo push1, MediaInfo push2) {
-                String name1 = push1.getName();
-                String name2 = push2.getName();
+            public int compare(MediaInfo info1, MediaInfo info2) {
+                String name1 = info1.getName();
+                String name2 = info2.getName();
                 // String.compareTo is case-sensitive: "Zeta" sorts before "alpha". Names are
                 // ascending.
                 return name1.compareTo(name2);
@@ -207,8 +207,8 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     private void rankSizeList(List<MediaInfo> mediaInfoList) {
         Collections.sort(mediaInfoList, new Comparator<MediaInfo>() {
             @Override
-            public int compare(MediaInfo push1, MediaInfo push2) {
-                return Long.compare(push1.getSize(), push2.getSize());
+            public int compare(MediaInfo info1, MediaInfo info2) {
+                return Long.compare(info1.getSize(), info2.getSize());
             }
         });
     }
@@ -368,7 +368,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                         public void onClick(View view) {
                             dismiss();
                             mDataBinding.tvFileStyle.setText(R.string.file_style1);
-                            isStyle = false;
+                            isGrid = false;
                             mDataBinding.rvFileList1.setVisibility(View.VISIBLE);
                             mDataBinding.rvFileList2.setVisibility(View.GONE);
                         }
@@ -378,7 +378,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                         public void onClick(View view) {
                             dismiss();
                             mDataBinding.tvFileStyle.setText(R.string.file_style2);
-                            isStyle = true;
+                            isGrid = true;
                             mDataBinding.rvFileList1.setVisibility(View.GONE);
                             mDataBinding.rvFileList2.setVisibility(View.VISIBLE);
                         }

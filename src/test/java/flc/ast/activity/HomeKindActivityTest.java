@@ -33,7 +33,7 @@ public class HomeKindActivityTest {
 
     @Test
     public void convertsLength() {
-        HomeKindActivity.isKind = false;
+        HomeKindActivity.isWeight = false;
         HomeKindActivity activity = Robolectric.setupActivity(HomeKindActivity.class);
         assertEquals("长度换算", ((TextView) activity.findViewById(R.id.tvHomeKindTitle)).getText().toString());
         assertEquals("米(m)", ((TextView) activity.findViewById(R.id.tvHomeKindBase)).getText().toString());
@@ -67,7 +67,7 @@ public class HomeKindActivityTest {
 
     @Test
     public void convertsWeight() {
-        HomeKindActivity.isKind = true;
+        HomeKindActivity.isWeight = true;
         HomeKindActivity activity = Robolectric.setupActivity(HomeKindActivity.class);
         assertEquals("重量换算", ((TextView) activity.findViewById(R.id.tvHomeKindTitle)).getText().toString());
         assertEquals("千克(kg)", ((TextView) activity.findViewById(R.id.tvHomeKindBase)).getText().toString());
