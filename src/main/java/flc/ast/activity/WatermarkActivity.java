@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -251,7 +252,6 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int tempWaterAngle;
         switch (view.getId()) {
             case R.id.tvWaterMarkSave:
                 // Save runs its checks in order: text, then login, then VIP, and each failing
@@ -274,24 +274,23 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                 Drawable drawableSel1 = getResources().getDrawable(R.drawable.icon_xz);
                 mDataBinding.tvWaterMarkKind1.setCompoundDrawablesWithIntrinsicBounds(drawableSel1, null, null, null);
                 // The angles are -30, 0 and 30; -30 matches the default set in initData.
-                tempWaterAngle = -30;
+                waterAngle = -30;
                 break;
             case R.id.tvWaterMarkKind2:
                 clearView();
                 Drawable drawableSel2 = getResources().getDrawable(R.drawable.icon_xz);
                 mDataBinding.tvWaterMarkKind2.setCompoundDrawablesWithIntrinsicBounds(drawableSel2, null, null, null);
-                tempWaterAngle = 0;
+                waterAngle = 0;
                 break;
             case R.id.tvWaterMarkKind3:
                 clearView();
                 Drawable drawableSel3 = getResources().getDrawable(R.drawable.icon_xz);
                 mDataBinding.tvWaterMarkKind3.setCompoundDrawablesWithIntrinsicBounds(drawableSel3, null, null, null);
-                tempWaterAngle = 30;
+                waterAngle = 30;
                 break;
             default:
                 return;
         }
-        waterAngle = tempWaterAngle;
         setWaterMark();
     }
 
@@ -323,20 +322,15 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                 // the watermark as displayed.
                 Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flImg);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                String dirName;
-                if (TextUtils.isEmpty("")) {
-                    dirName = Utils.getApp().getPackageName();
-                } else {
-                    dirName = "";
-                }
+                String dirName = Utils.getApp().getPackageName();
                 // JPEG maps to "JPG"; any other format uses its enum name, so PNG gives a name
                 // like "<millis>_100.PNG".
                 String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
                 String fileName = System.currentTimeMillis() + "_100." + suffix;
                 String saved = "";
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     //Android 10 以下直接写入相册目录并通知扫描
-                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -345,7 +339,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                         // the file exists.
                         if (ImageUtils.save(bitmap, destFile, format, 100, false)) {
                             if (destFile.exists()) {
-                                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
                                 Utils.getApp().sendBroadcast(intent);
                             }
@@ -355,17 +349,17 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                 } else {
                     //Android 10 及以上通过 MediaStore 写入
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("_display_name", fileName);
-                    contentValues.put("mime_type", "image/*");
+                    contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                    contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
                     // Uses external storage when it is mounted and falls back to the internal
                     // content URI otherwise.
-                    Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                    Uri contentUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                             ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                             : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-                    contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
+                    contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirName);
                     // The entry stays pending, hidden from other apps, until the bitmap is fully
-                    // written; it is then cleared at 333.
-                    contentValues.put("is_pending", 1);
+                    // written, and is then cleared.
+                    contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
                     Uri uri = Utils.getApp().getContentResolver().insert(contentUri, contentValues);
                     if (uri != null) {
                         OutputStream outputStream = null;
@@ -373,7 +367,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
                             outputStream = Utils.getApp().getContentResolver().openOutputStream(uri);
                             bitmap.compress(format, 100, outputStream);
                             contentValues.clear();
-                            contentValues.put("is_pending", 0);
+                            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                             Utils.getApp().getContentResolver().update(uri, contentValues, null, null);
                             FileUtils.notifySystemToScan(uri);
                             saved = uri.toString();
