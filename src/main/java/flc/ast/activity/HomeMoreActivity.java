@@ -57,16 +57,16 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
        getData();
 
         //刷新
-        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshHomeMore.setRefreshHeader(new ClassicsHeader(mContext));
         //加载更多
-        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshHomeMore.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshHomeMore.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
+                mDataBinding.refreshHomeMore.finishLoadMore(refreshTime);
             }
 
             //下拉刷新
@@ -74,7 +74,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.finishRefresh(refreshTime);
+                mDataBinding.refreshHomeMore.finishRefresh(refreshTime);
             }
         });
     }

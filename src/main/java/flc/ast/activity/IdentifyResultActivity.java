@@ -28,7 +28,7 @@ public class IdentifyResultActivity extends BaseAc<ActivityIdentifyResultBinding
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivIdentifyResultBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -39,11 +39,11 @@ public class IdentifyResultActivity extends BaseAc<ActivityIdentifyResultBinding
     @Override
     public void initData() {
         if (TextUtils.isEmpty(imgPath)) return;
-        Glide.with(this).load(imgPath).into(mDataBinding.resultImage);
-        mDataBinding.titleText.setText(getString(isPlant ? R.string.identify_result_title1 : R.string.identify_result_title2));
+        Glide.with(this).load(imgPath).into(mDataBinding.ivIdentifyResultImg);
+        mDataBinding.tvIdentifyResultTitle.setText(getString(isPlant ? R.string.identify_result_title1 : R.string.identify_result_title2));
         int percent = (int) (score * 100);
-        mDataBinding.nameText.setText(name + "  (" + percent + "%)");
-        mDataBinding.descText.setText(desc);
+        mDataBinding.tvIdentifyResultName.setText(name + "  (" + percent + "%)");
+        mDataBinding.tvIdentifyResultText.setText(desc);
     }
 
 }

@@ -89,7 +89,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        Glide.with(this).load(imgPath).into(mDataBinding.ivImg);
+        Glide.with(this).load(imgPath).into(mDataBinding.ivWaterMarkImg);
 
         // Index 0 is the custom-color entry; its "#FFFFFF" value is never applied, since tapping
         // it only opens the picker.
@@ -158,11 +158,11 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
         });
 
         //透明度
-        mDataBinding.sbAlpha.setMax(90);
+        mDataBinding.sbWaterMarkTran.setMax(90);
         // Progress 90 maps to 100 in setAlpha, which is the branch that drops the alpha prefix, so
         // the default is fully opaque.
-        mDataBinding.sbAlpha.setProgress(90);
-        mDataBinding.sbAlpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbWaterMarkTran.setProgress(90);
+        mDataBinding.sbWaterMarkTran.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
@@ -182,10 +182,10 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
         });
 
         //字体大小
-        mDataBinding.sbFontSize.setMax(20);
+        mDataBinding.sbWaterMarkSize.setMax(20);
         // Progress 5 maps to 5 + 10 = 15 in setFontSize, which matches the default waterSize.
-        mDataBinding.sbFontSize.setProgress(5);
-        mDataBinding.sbFontSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbWaterMarkSize.setProgress(5);
+        mDataBinding.sbWaterMarkSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
@@ -207,7 +207,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivWaterMarkBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -219,9 +219,9 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
         mDataBinding.tvWaterMarkKind2.setOnClickListener(this);
         mDataBinding.tvWaterMarkKind3.setOnClickListener(this);
 
-        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvColorList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
-        mDataBinding.rvColor.setAdapter(colorAdapter);
+        mDataBinding.rvColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
         showColorPicker();
@@ -244,7 +244,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
         } else {
             // A newly picked color string carries no alpha, so the slider returns to opaque;
             // setProgress does not fire onStopTrackingTouch, so setAlpha is not called.
-            mDataBinding.sbAlpha.setProgress(90);
+            mDataBinding.sbWaterMarkTran.setProgress(90);
             waterColor = colorAdapter.getItem(position).getColor();
             setWaterMark();
         }
@@ -307,7 +307,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
     private void showColorPicker() {
         mColorPicker = new ColorPicker(this);
         mColorPicker.setListener(color -> {
-            mDataBinding.sbAlpha.setProgress(90);
+            mDataBinding.sbWaterMarkTran.setProgress(90);
             waterColor = ColorUtils.int2ArgbString(color);
             setWaterMark();
         });
@@ -320,7 +320,7 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
             public void doBackground(ObservableEmitter emitter) {
                 // Renders the container of the image plus the overlay, so the saved file contains
                 // the watermark as displayed.
-                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flImg);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlWatermarkView);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 String dirName = Utils.getApp().getPackageName();
                 // JPEG maps to "JPG"; any other format uses its enum name, so PNG gives a name
@@ -436,6 +436,6 @@ public class WatermarkActivity extends BaseAc<ActivityWatermarkBinding> {
         // A fresh drawable is built from all current values each time, so every setter must update
         // its field before calling this.
         WaterMarkDrawable waterMarkDrawable = new WaterMarkDrawable(this, waterText, waterAngle, waterColor, waterSize);
-        mDataBinding.ivWaterMark.setBackgroundDrawable(waterMarkDrawable);
+        mDataBinding.tvWaterMarkBg.setBackgroundDrawable(waterMarkDrawable);
     }
 }

@@ -24,7 +24,7 @@ public abstract class ActivityHomeMoreBinding extends ViewDataBinding {
   public final ImageView ivHomeMoreBack;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshHomeMore;
 
   @NonNull
   public final StkRecycleView rvHomeMoreList;
@@ -34,12 +34,12 @@ public abstract class ActivityHomeMoreBinding extends ViewDataBinding {
    * passes 0 for _localFieldCount.
    */
   public ActivityHomeMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container container, ImageView ivHomeMoreBack, SmartRefreshLayout refreshLayout,
+      StkEvent1Container container, ImageView ivHomeMoreBack, SmartRefreshLayout refreshHomeMore,
       StkRecycleView rvHomeMoreList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivHomeMoreBack = ivHomeMoreBack;
-    this.refreshLayout = refreshLayout;
+    this.refreshHomeMore = refreshHomeMore;
     this.rvHomeMoreList = rvHomeMoreList;
   }
 }

@@ -11,31 +11,31 @@ public abstract class ActivityIdentifyResultBinding extends ViewDataBinding {
     @NonNull
     public final stark.common.basic.view.container.StkEvent1Container container;
     @NonNull
-    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView ivIdentifyResultBack;
     @NonNull
-    public final android.widget.ImageView resultImage;
+    public final android.widget.ImageView ivIdentifyResultImg;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView tvIdentifyResultName;
     @NonNull
-    public final android.widget.TextView descText;
+    public final android.widget.TextView tvIdentifyResultText;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvIdentifyResultTitle;
 
     public ActivityIdentifyResultBinding(Object _bindingComponent
             , android.view.View _root, int _localFieldCount
             , stark.common.basic.view.container.StkEvent1Container container
-            , android.widget.ImageView backImage
-            , android.widget.ImageView resultImage
-            , android.widget.TextView nameText
-            , android.widget.TextView descText
-            , android.widget.TextView titleText
+            , android.widget.ImageView ivIdentifyResultBack
+            , android.widget.ImageView ivIdentifyResultImg
+            , android.widget.TextView tvIdentifyResultName
+            , android.widget.TextView tvIdentifyResultText
+            , android.widget.TextView tvIdentifyResultTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.backImage = backImage;
-        this.resultImage = resultImage;
-        this.nameText = nameText;
-        this.descText = descText;
-        this.titleText = titleText;
+        this.ivIdentifyResultBack = ivIdentifyResultBack;
+        this.ivIdentifyResultImg = ivIdentifyResultImg;
+        this.tvIdentifyResultName = tvIdentifyResultName;
+        this.tvIdentifyResultText = tvIdentifyResultText;
+        this.tvIdentifyResultTitle = tvIdentifyResultTitle;
     }
 }

@@ -13,19 +13,19 @@ public abstract class ActivityWatermarkBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText etWaterMark;
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final android.widget.ImageView ivWaterMarkBack;
     @NonNull
-    public final android.widget.ImageView ivImg;
+    public final android.widget.ImageView ivWaterMarkImg;
     @NonNull
-    public final android.widget.RelativeLayout flImg;
+    public final android.widget.RelativeLayout rlWatermarkView;
     @NonNull
-    public final stark.common.basic.view.container.StkRecycleView rvColor;
+    public final stark.common.basic.view.container.StkRecycleView rvColorList;
     @NonNull
-    public final android.widget.SeekBar sbFontSize;
+    public final android.widget.SeekBar sbWaterMarkSize;
     @NonNull
-    public final android.widget.SeekBar sbAlpha;
+    public final android.widget.SeekBar sbWaterMarkTran;
     @NonNull
-    public final android.widget.TextView ivWaterMark;
+    public final android.widget.TextView tvWaterMarkBg;
     @NonNull
     public final android.widget.TextView tvWaterMarkKind1;
     @NonNull
@@ -39,13 +39,13 @@ public abstract class ActivityWatermarkBinding extends ViewDataBinding {
             , android.view.View _root, int _localFieldCount
             , stark.common.basic.view.container.StkEvent1Container container
             , android.widget.EditText etWaterMark
-            , android.widget.ImageView ivBack
-            , android.widget.ImageView ivImg
-            , android.widget.RelativeLayout flImg
-            , stark.common.basic.view.container.StkRecycleView rvColor
-            , android.widget.SeekBar sbFontSize
-            , android.widget.SeekBar sbAlpha
-            , android.widget.TextView ivWaterMark
+            , android.widget.ImageView ivWaterMarkBack
+            , android.widget.ImageView ivWaterMarkImg
+            , android.widget.RelativeLayout rlWatermarkView
+            , stark.common.basic.view.container.StkRecycleView rvColorList
+            , android.widget.SeekBar sbWaterMarkSize
+            , android.widget.SeekBar sbWaterMarkTran
+            , android.widget.TextView tvWaterMarkBg
             , android.widget.TextView tvWaterMarkKind1
             , android.widget.TextView tvWaterMarkKind2
             , android.widget.TextView tvWaterMarkKind3
@@ -54,13 +54,13 @@ public abstract class ActivityWatermarkBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.etWaterMark = etWaterMark;
-        this.ivBack = ivBack;
-        this.ivImg = ivImg;
-        this.flImg = flImg;
-        this.rvColor = rvColor;
-        this.sbFontSize = sbFontSize;
-        this.sbAlpha = sbAlpha;
-        this.ivWaterMark = ivWaterMark;
+        this.ivWaterMarkBack = ivWaterMarkBack;
+        this.ivWaterMarkImg = ivWaterMarkImg;
+        this.rlWatermarkView = rlWatermarkView;
+        this.rvColorList = rvColorList;
+        this.sbWaterMarkSize = sbWaterMarkSize;
+        this.sbWaterMarkTran = sbWaterMarkTran;
+        this.tvWaterMarkBg = tvWaterMarkBg;
         this.tvWaterMarkKind1 = tvWaterMarkKind1;
         this.tvWaterMarkKind2 = tvWaterMarkKind2;
         this.tvWaterMarkKind3 = tvWaterMarkKind3;
