@@ -62,7 +62,7 @@ public class HomeKindActivity extends BaseAc<ActivityHomeKindBinding> {
         DisplayMetrics dm = this.getResources().getDisplayMetrics();
         //设置布局的宽（width）
         WindowManager.LayoutParams p = window.getAttributes();
-        p.width = (int) (dm.widthPixels);
+        p.width = dm.widthPixels;
         window.setAttributes(p);
 
         StkRecycleView rvBaseUnitList = inflate.findViewById(R.id.rvBaseUnitList);
