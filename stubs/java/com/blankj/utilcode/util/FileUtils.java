@@ -1,5 +1,5 @@
 // Stand-in for AndroidUtilCode's FileUtils: a path's File and extension (without the dot), and a media scan of
-// the saved image's content uri.
+// the saved image's content uri (the library's notifySystemToScan takes a File or a path instead).
 package com.blankj.utilcode.util;
 
 import android.content.Intent;
